@@ -1,0 +1,117 @@
+package me.dorvelor.SimpleKit;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.World;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin{
+    /**
+     * Player name to the epoch millisecond when the kit may next be used; entries are overwritten
+     * on each use, never removed.
+     */
+    Map<String,Long> cooldowns = new HashMap<>();
+
+    @Override
+    public void onEnable() {
+
+    }
+
+    @Override
+    public void onDisable() {
+
+    }
+    @Override
+    public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String label, String[] args) {
+
+        // Matches the typed label ignoring case; any other label returns false.
+        if (label.equalsIgnoreCase("starterkit")) {
+
+                Player player = (Player) sender;
+                if(cooldowns.containsKey(player.getName())){
+
+                    // The stored value is an expiry time, so once the current time passes it the
+                    // entry is overwritten below.
+                    if(cooldowns.get(player.getName()) > System.currentTimeMillis()){
+                       long timeleft = (cooldowns.get(player.getName())-System.currentTimeMillis()/1000);
+                       player.sendMessage(ChatColor.RED +"You Can Use This Kit Command Every 5 Minutes");
+                       return true;
+                    }
+                }
+
+                // next allowed use: 5 minutes from now, in milliseconds
+                cooldowns.put(player.getName(), System.currentTimeMillis()+300000L);
+
+                // firstEmpty() returns -1 only when no slot is free; all six items are then
+                // dropped at the player's location instead. The cooldown is already stored, so
+                // both delivery paths start it.
+                if (player.getInventory().firstEmpty() == -1) {
+
+                    Location loc = player.getLocation();
+                    World world = player.getWorld();
+                    world.dropItemNaturally(loc, getItem());
+                    world.dropItemNaturally(loc, getItem1());
+                    world.dropItemNaturally(loc, getItem2());
+                    world.dropItemNaturally(loc, getItem3());
+                    world.dropItemNaturally(loc, getItem4());
+                    world.dropItemNaturally(loc, getItem5());
+
+                    player.sendMessage(ChatColor.GREEN + " The Items Of StarterKit Has Been Drop Near To: " + ChatColor.GOLD + player.getName());
+                    return true;
+                }
+
+                player.getInventory().addItem(getItem());
+                player.getInventory().addItem(getItem1());
+                player.getInventory().addItem(getItem2());
+                player.getInventory().addItem(getItem3());
+                player.getInventory().addItem(getItem4());
+                player.getInventory().addItem(getItem5());
+
+                player.sendMessage(ChatColor.GOLD + player.getName() + ChatColor.GREEN + " Got The StarterKit!");
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * Each getter builds a new one-item stack, so repeated calls never share an instance.
+     */
+    public ItemStack getItem() {
+        final ItemStack helmet = new ItemStack(Material.LEATHER_HELMET);
+            return helmet;
+    }
+
+    public ItemStack getItem1() {
+        final ItemStack chestplate = new ItemStack(Material.LEATHER_CHESTPLATE);
+        return chestplate;
+    }
+
+    public ItemStack getItem2() {
+        final ItemStack leggings = new ItemStack(Material.LEATHER_LEGGINGS);
+        return leggings;
+    }
+
+    public ItemStack getItem3() {
+        final ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
+        return boots;
+    }
+
+    public ItemStack getItem4() {
+        final ItemStack stonesword = new ItemStack(Material.STONE_SWORD);
+        return stonesword;
+    }
+    public ItemStack getItem5() {
+        final ItemStack stonepickaxe = new ItemStack(Material.STONE_PICKAXE);
+        return stonepickaxe;
+    }
+
+}

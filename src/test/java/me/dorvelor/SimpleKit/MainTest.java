@@ -44,4 +44,10 @@ public class MainTest {
         assertEquals(KIT, player.getWorld().drops);
         assertEquals(List.of(GREEN + " The Items Of StarterKit Has Been Drop Near To: " + GOLD + "Steve"), player.messages);
     }
+
+    @Test
+    public void pluginYmlNamesMainForStarterkit() throws Exception {
+        String yml = new String(getClass().getResourceAsStream("/plugin.yml").readAllBytes());
+        assertTrue(yml.contains("main: " + Main.class.getName()) && yml.contains("starterkit:"));
+    }
 }

@@ -1,0 +1,35 @@
+// Stand-in for a Bukkit server: loads the plug-in that plugin.yml names, then runs
+// each "<player> /<command> [args]" line of standard input.
+package org.bukkit;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class StandInServer {
+    public static void main(String[] args) throws Exception {
+        Map<String, String> description = new Yaml().load(StandInServer.class.getResourceAsStream("/plugin.yml"));
+        JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
+        plugin.onEnable();
+        World world = new World();
+        Map<String, Player> players = new HashMap<>();
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String[] words = in.nextLine().split(" ");
+            Player player = players.computeIfAbsent(words[0], name -> new Player(name, world));
+            player.messages.clear();
+            if (!plugin.onCommand(player, new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length))) {
+                player.sendMessage("Unknown command");
+            }
+            System.out.println(words[0] + " was told " + player.messages + ", holds " + player.getInventory().getContents()
+                    + "; dropped: " + world.drops);
+        }
+        plugin.onDisable();
+    }
+}

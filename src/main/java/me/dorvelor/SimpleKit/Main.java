@@ -1,5 +1,6 @@
 package me.dorvelor.SimpleKit;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,7 +37,9 @@ public class Main extends JavaPlugin{
         // Matches the typed label ignoring case; any other label returns false.
         if (label.equalsIgnoreCase("starterkit")) {
 
-                Player player = (Player) sender;
+                if (!(sender instanceof Player player)) {
+                    return false;
+                }
                 if(cooldowns.containsKey(player.getName())){
 
                     // The stored value is an expiry time, so once the current time passes it the
@@ -51,10 +54,10 @@ public class Main extends JavaPlugin{
                 // next allowed use: 5 minutes from now, in milliseconds
                 cooldowns.put(player.getName(), System.currentTimeMillis()+300000L);
 
-                // firstEmpty() returns -1 only when no slot is free; all six items are then
+                // With fewer than six free slots for the six items, all six are then
                 // dropped at the player's location instead. The cooldown is already stored, so
                 // both delivery paths start it.
-                if (player.getInventory().firstEmpty() == -1) {
+                if (Arrays.stream(player.getInventory().getStorageContents()).filter(item -> item == null).count() < 6) {
 
                     Location loc = player.getLocation();
                     World world = player.getWorld();

@@ -14,7 +14,6 @@ import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
 public class MainTest {
-    // the stand-in Material holds the kit's six, in order
     private static final List<ItemStack> KIT = Stream.of(Material.values()).map(ItemStack::new).toList();
     private final Main main = new Main();
     private final Player player = new Player("Steve", new World());
@@ -33,11 +32,12 @@ public class MainTest {
         assertTrue(run("starterkit"));
         assertEquals(12, player.getInventory().firstEmpty());
         assertFalse(run("kit"));
+        assertFalse(main.onCommand(new org.bukkit.command.CommandSender() {}, null, "starterkit", null));
     }
 
     @Test
-    public void fullInventoryDropsTheKitInTheWorld() {
-        for (int i = 0; i < 36; i++) {
+    public void fewerThanSixFreeSlotsDropTheKitInTheWorld() {
+        for (int i = 0; i < 31; i++) {
             player.getInventory().addItem(KIT.get(0));
         }
         assertTrue(run("starterkit"));

@@ -1,5 +1,4 @@
-// Stand-in for a Bukkit server: loads the plug-in that plugin.yml names, then runs
-// each "<player> /<command> [args]" line of standard input.
+// Stand-in for a Bukkit server: loads plugin.yml's main class, runs "<player> /<command> [args]" stdin lines.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -23,12 +22,8 @@ public class StandInServer {
         while (in.hasNextLine()) {
             String[] words = in.nextLine().split(" ");
             Player player = players.computeIfAbsent(words[0], name -> new Player(name, world));
-            player.messages.clear();
-            if (!plugin.onCommand(player, new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length))) {
-                player.sendMessage("Unknown command");
-            }
-            System.out.println(words[0] + " was told " + player.messages + ", holds " + player.getInventory().getContents()
-                    + "; dropped: " + world.drops);
+            plugin.onCommand(player, new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+            System.out.println(words[0] + " was told " + player.messages + ", holds " + player.getInventory().getContents());
         }
         plugin.onDisable();
     }

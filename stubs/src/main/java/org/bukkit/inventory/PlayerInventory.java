@@ -16,6 +16,10 @@ public class PlayerInventory {
         slots[firstEmpty()] = item;
     }
 
+    public ItemStack[] getStorageContents() {
+        return slots.clone();
+    }
+
     public List<ItemStack> getContents() {
         return Arrays.stream(slots).filter(Objects::nonNull).toList();
     }

@@ -32,7 +32,7 @@ public class Main extends JavaPlugin{
 
     }
     @Override
-    public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String label, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
         // Matches the typed label ignoring case; any other label returns false.
         if (label.equalsIgnoreCase("starterkit")) {

@@ -45,7 +45,6 @@ public class Main extends JavaPlugin{
                     // The stored value is an expiry time, so once the current time passes it the
                     // entry is overwritten below.
                     if(cooldowns.get(player.getName()) > System.currentTimeMillis()){
-                       long timeleft = (cooldowns.get(player.getName())-System.currentTimeMillis()/1000);
                        player.sendMessage(ChatColor.RED +"You Can Use This Kit Command Every 5 Minutes");
                        return true;
                     }

@@ -60,23 +60,23 @@ public class Main extends JavaPlugin{
 
                     Location loc = player.getLocation();
                     World world = player.getWorld();
-                    world.dropItemNaturally(loc, getItem());
-                    world.dropItemNaturally(loc, getItem1());
-                    world.dropItemNaturally(loc, getItem2());
-                    world.dropItemNaturally(loc, getItem3());
-                    world.dropItemNaturally(loc, getItem4());
-                    world.dropItemNaturally(loc, getItem5());
+                    world.dropItemNaturally(loc, getHelmet());
+                    world.dropItemNaturally(loc, getChestplate());
+                    world.dropItemNaturally(loc, getLeggings());
+                    world.dropItemNaturally(loc, getBoots());
+                    world.dropItemNaturally(loc, getStoneSword());
+                    world.dropItemNaturally(loc, getStonePickaxe());
 
                     player.sendMessage(ChatColor.GREEN + " The Items Of StarterKit Has Been Drop Near To: " + ChatColor.GOLD + player.getName());
                     return true;
                 }
 
-                player.getInventory().addItem(getItem());
-                player.getInventory().addItem(getItem1());
-                player.getInventory().addItem(getItem2());
-                player.getInventory().addItem(getItem3());
-                player.getInventory().addItem(getItem4());
-                player.getInventory().addItem(getItem5());
+                player.getInventory().addItem(getHelmet());
+                player.getInventory().addItem(getChestplate());
+                player.getInventory().addItem(getLeggings());
+                player.getInventory().addItem(getBoots());
+                player.getInventory().addItem(getStoneSword());
+                player.getInventory().addItem(getStonePickaxe());
 
                 player.sendMessage(ChatColor.GOLD + player.getName() + ChatColor.GREEN + " Got The StarterKit!");
                 return true;
@@ -87,31 +87,31 @@ public class Main extends JavaPlugin{
     /**
      * Each getter builds a new one-item stack, so repeated calls never share an instance.
      */
-    public ItemStack getItem() {
+    public ItemStack getHelmet() {
         final ItemStack helmet = new ItemStack(Material.LEATHER_HELMET);
             return helmet;
     }
 
-    public ItemStack getItem1() {
+    public ItemStack getChestplate() {
         final ItemStack chestplate = new ItemStack(Material.LEATHER_CHESTPLATE);
         return chestplate;
     }
 
-    public ItemStack getItem2() {
+    public ItemStack getLeggings() {
         final ItemStack leggings = new ItemStack(Material.LEATHER_LEGGINGS);
         return leggings;
     }
 
-    public ItemStack getItem3() {
+    public ItemStack getBoots() {
         final ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
         return boots;
     }
 
-    public ItemStack getItem4() {
+    public ItemStack getStoneSword() {
         final ItemStack stonesword = new ItemStack(Material.STONE_SWORD);
         return stonesword;
     }
-    public ItemStack getItem5() {
+    public ItemStack getStonePickaxe() {
         final ItemStack stonepickaxe = new ItemStack(Material.STONE_PICKAXE);
         return stonepickaxe;
     }
